@@ -18,11 +18,11 @@ public class ZigIndexOutOfRange extends Robot {
 
 		while (true) {
 			turnRadarLeft(360);
-			ahead(170);
 			movingForward = true;
+			ahead(170);
 			turnRadarRight(360);
-			back(170);
 			movingForward = false;
+			back(170);
 		}
 	}
 
